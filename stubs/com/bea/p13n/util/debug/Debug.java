@@ -2,7 +2,8 @@ package com.bea.p13n.util.debug;
 
 /**
  * Stand-in for the outside debug utility of the same name, which no package registry serves.
- * Debugging is on for a class when the system property "debug.&lt;class name&gt;" is "true"; output goes to System.err, prefixed with the class's name.
+ * Debugging is on for a class when the system property "debug.&lt;class name&gt;" is "true";
+ * output goes to System.err, prefixed with the class's name.
  */
 public class Debug
 {
