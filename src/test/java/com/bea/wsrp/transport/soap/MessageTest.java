@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -65,7 +67,6 @@ public class MessageTest
       Message message = withBody("ping");
       message.createBinaryPart(headers("Content-Type", "application/octet-stream", "X-Part", "one"), stream("first-content"));
       message.createBinaryPart(os -> os.write("<p>second</p>".getBytes(StandardCharsets.UTF_8)));
-      message.getSaajMessage().saveChanges();
 
       Map<String, List<String>> got = new HashMap<>();
       String[] method = new String[1];
@@ -154,6 +155,10 @@ public class MessageTest
                message.addMimeHeader("X-Reply", "yes");
                message.addMimeHeader("Set-Cookie", "a=1");
                message.addMimeHeader("Set-Cookie", "b=2");
+               if (request.getParameter("attach") != null)
+               {
+                  message.createBinaryPart(os -> os.write("note".getBytes(StandardCharsets.UTF_8)));
+               }
                message.writeTo(response);
             }
             catch (Exception e)
@@ -180,6 +185,12 @@ public class MessageTest
             assertFalse(name.equalsIgnoreCase("Set-Cookie"));
          }
          assertEquals(1, response.getSaajMessage().getSOAPBody().getElementsByTagNameNS("urn:t", "pong").getLength());
+
+         url = new URL("http://127.0.0.1:" + connector.getLocalPort() + "/?attach");
+         Message withAttachment = FACTORY.createSoapMessage((HttpURLConnection) url.openConnection());
+         assertTrue(withAttachment.isMime());
+         assertTrue(withAttachment.hasMoreAttachments());
+         assertEquals("note", text(withAttachment.getNextPart().getInputStream()));
       }
       finally
       {
@@ -190,6 +201,7 @@ public class MessageTest
    @Test
    public void plainXmlMessageIsNotMimeAndCookieNamesIgnoreCase() throws Exception
    {
+      assertFalse(FACTORY.createSoapMessage().isMime());
       Message message = FACTORY.createSoapMessage(headers("Content-Type", "text/xml; charset=utf-8", "set-cookie", "c=3"),
          stream("<e:Envelope xmlns:e=\"http://schemas.xmlsoap.org/soap/envelope/\"><e:Body/></e:Envelope>"));
       assertFalse(message.isMime());
@@ -205,5 +217,8 @@ public class MessageTest
       assertThrows(MessageException.class, () -> FACTORY.createSoapMessage(headers("Content-Type", "application/json"), stream("{}")));
       Message broken = FACTORY.createSoapMessage(headers("Content-Type", "text/xml"), stream("not xml"));
       assertThrows(MessageException.class, () -> broken.getSoapPart().getInputStream());
+      Message failing = withBody("ping");
+      failing.createBinaryPart(os -> { throw new IOException("disk full"); });
+      assertThrows(MessageException.class, () -> failing.writeTo(new ByteArrayOutputStream()));
    }
 }

@@ -126,9 +126,16 @@ class BinaryPartImpl implements BinaryPart
       int b;
       InputStream inputStream = getInputStream();
 
-      while(-1 != (b=inputStream.read()))
+      try
       {
-         baos.write(b);
+         while(-1 != (b=inputStream.read()))
+         {
+            baos.write(b);
+         }
+      }
+      finally
+      {
+         inputStream.close();
       }
 
       prefetched = new ByteArrayInputStream(baos.toByteArray());

@@ -201,13 +201,17 @@ public class MessageImpl implements Message
    /**
     * Discovers if this message is a MIME message, based on the Content-Type header of its SAAJ representation.
     *
-    * @return <code>true</code> if this is a MIME message, <code>false</code> otherwise.
+    * @return <code>true</code> if this is a MIME message, <code>false</code> otherwise, also when it has no Content-Type yet.
     */
    public boolean isMime()
    {
       // delegate to the SAAJ soap message
       MimeHeaders mimeHeaders = soapMessage.getMimeHeaders();
       String[] values = mimeHeaders.getHeader("Content-Type");
+      if (values == null)
+      {
+         return false;
+      }
       assert values.length == 1;
       boolean isMime;
       try
@@ -307,6 +311,8 @@ public class MessageImpl implements Message
 
    public void writeTo( HttpServletResponse response ) throws IOException, MessageException
    {
+      saveChangesIfRequired();
+
       // ensure that when attachments are present we do pick up the correct mime headers
       MimeHeaders mimeHeaders = soapMessage.getMimeHeaders();
       // Headers must be set before getOutputStream, because changes after the response is
@@ -350,6 +356,8 @@ public class MessageImpl implements Message
     */
    public void writeTo( HttpURLConnection connection ) throws IOException, MessageException
    {
+      saveChangesIfRequired();
+
       // set the SOAP part content type for MIME messages
       checkDefaultContentType();
 
@@ -530,6 +538,24 @@ public class MessageImpl implements Message
       return cookies;
    }
 
+   /**
+    * Saves pending changes, since SAAJ sets the message's Content-Type, with the boundary of a MIME message, only on save.
+    */
+   private void saveChangesIfRequired() throws MessageException
+   {
+      try
+      {
+         if (soapMessage.saveRequired())
+         {
+            soapMessage.saveChanges();
+         }
+      }
+      catch (SOAPException se)
+      {
+         throw new MessageException(se.getMessage(), se);
+      }
+   }
+
    private void checkDefaultContentType()
    {
       // for MIME messages, the SOAP part itself is plain XML
@@ -590,10 +616,12 @@ public class MessageImpl implements Message
          catch (IOException e)
          {
             debug.out(e);
+            throw e;
          }
          catch (Throwable t)
          {
             debug.out(t);
+            throw t;
          }
       }
    }
