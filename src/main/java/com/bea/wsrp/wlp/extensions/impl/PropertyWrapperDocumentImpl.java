@@ -62,10 +62,10 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
      */
     public void setPropertyWrapper(com.bea.wsrp.wlp.extensions.PropertyWrapperDocument.PropertyWrapper propertyWrapper)
     {
-        // Kind 1 is the singleton setter mode: it overwrites the first propertyWrapper, or creates
+        // The singleton setter mode: it overwrites the first propertyWrapper, or creates
         // one when none exists. This method has no synchronized block of its own; the locking and
         // orphan check are left to the helper.
-        generatedSetterHelperImpl(propertyWrapper, PROPERTY_WRAPPER_QNAME, 0, (short)1);
+        generatedSetterHelperImpl(propertyWrapper, PROPERTY_WRAPPER_QNAME, 0, KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -213,10 +213,10 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setStringPropertyArray(int i, com.bea.wsrp.wlp.extensions.StringPropertyDocument.StringProperty stringProperty)
         {
-            // Kind 2 is the array-item mode: the stringProperty at index i must already exist, and
+            // The array-item setter mode: the stringProperty at index i must already exist, and
             // this call never appends. To grow the list, call addNewStringProperty or
             // insertNewStringProperty first.
-            generatedSetterHelperImpl(stringProperty, STRING_PROPERTY_QNAME, i, (short)2);
+            generatedSetterHelperImpl(stringProperty, STRING_PROPERTY_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -335,8 +335,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setLongPropertyArray(int i, com.bea.wsrp.wlp.extensions.LongPropertyDocument.LongProperty longProperty)
         {
-            // Kind 2 mode: the longProperty at i must already exist, and nothing is appended.
-            generatedSetterHelperImpl(longProperty, LONG_PROPERTY_QNAME, i, (short)2);
+            // Array-item mode: the longProperty at i must already exist, and nothing is appended.
+            generatedSetterHelperImpl(longProperty, LONG_PROPERTY_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -446,8 +446,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setLongProperty2Array(int i, com.bea.wsrp.wlp.extensions.LongPropertyDocument2.LongProperty longProperty2)
         {
-            // Kind 2 mode: element i must already exist in the LongProperty list.
-            generatedSetterHelperImpl(longProperty2, LONG_PROPERTY2_QNAME, i, (short)2);
+            // Array-item mode: element i must already exist in the LongProperty list.
+            generatedSetterHelperImpl(longProperty2, LONG_PROPERTY2_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -556,8 +556,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setDoublePropertyArray(int i, com.bea.wsrp.wlp.extensions.DoublePropertyDocument.DoubleProperty doubleProperty)
         {
-            // Kind 2 mode: element i must already exist.
-            generatedSetterHelperImpl(doubleProperty, DOUBLE_PROPERTY_QNAME, i, (short)2);
+            // Array-item mode: element i must already exist.
+            generatedSetterHelperImpl(doubleProperty, DOUBLE_PROPERTY_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -666,8 +666,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setDoubleProperty2Array(int i, com.bea.wsrp.wlp.extensions.DoublePropertyDocument2.DoubleProperty doubleProperty2)
         {
-            // Kind 2 mode: element i must already exist.
-            generatedSetterHelperImpl(doubleProperty2, DOUBLE_PROPERTY2_QNAME, i, (short)2);
+            // Array-item mode: element i must already exist.
+            generatedSetterHelperImpl(doubleProperty2, DOUBLE_PROPERTY2_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -775,8 +775,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setBooleanPropertyArray(int i, com.bea.wsrp.wlp.extensions.BooleanPropertyDocument.BooleanProperty booleanProperty)
         {
-            // Kind 2 mode: element i must already exist.
-            generatedSetterHelperImpl(booleanProperty, BOOLEAN_PROPERTY_QNAME, i, (short)2);
+            // Array-item mode: element i must already exist.
+            generatedSetterHelperImpl(booleanProperty, BOOLEAN_PROPERTY_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -885,8 +885,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setBooleanProperty2Array(int i, com.bea.wsrp.wlp.extensions.BooleanPropertyDocument2.BooleanProperty booleanProperty2)
         {
-            // Kind 2 mode: element i must already exist.
-            generatedSetterHelperImpl(booleanProperty2, BOOLEAN_PROPERTY2_QNAME, i, (short)2);
+            // Array-item mode: element i must already exist.
+            generatedSetterHelperImpl(booleanProperty2, BOOLEAN_PROPERTY2_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -995,8 +995,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setDateTimePropertyArray(int i, com.bea.wsrp.wlp.extensions.DateTimePropertyDocument.DateTimeProperty dateTimeProperty)
         {
-            // Kind 2 mode: element i must already exist.
-            generatedSetterHelperImpl(dateTimeProperty, DATE_TIME_PROPERTY_QNAME, i, (short)2);
+            // Array-item mode: element i must already exist.
+            generatedSetterHelperImpl(dateTimeProperty, DATE_TIME_PROPERTY_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -1105,8 +1105,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setDateTimeProperty2Array(int i, com.bea.wsrp.wlp.extensions.DateTimePropertyDocument2.DateTimeProperty dateTimeProperty2)
         {
-            // Kind 2 mode: element i must already exist.
-            generatedSetterHelperImpl(dateTimeProperty2, DATE_TIME_PROPERTY2_QNAME, i, (short)2);
+            // Array-item mode: element i must already exist.
+            generatedSetterHelperImpl(dateTimeProperty2, DATE_TIME_PROPERTY2_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
@@ -1214,8 +1214,8 @@ public class PropertyWrapperDocumentImpl extends XmlComplexContentImpl implement
          */
         public void setEmptyListPropertyArray(int i, com.bea.wsrp.wlp.extensions.EmptyListPropertyDocument.EmptyListProperty emptyListProperty)
         {
-            // Kind 2 mode: element i must already exist.
-            generatedSetterHelperImpl(emptyListProperty, EMPTY_LIST_PROPERTY_QNAME, i, (short)2);
+            // Array-item mode: element i must already exist.
+            generatedSetterHelperImpl(emptyListProperty, EMPTY_LIST_PROPERTY_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
         }
         
         /**
