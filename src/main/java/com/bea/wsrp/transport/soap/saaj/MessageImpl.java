@@ -600,9 +600,9 @@ public class MessageImpl implements Message
    {
       private AttachmentWriter attachmentWriter;
 
-      public StreamingDataHandler( Object o, String s, AttachmentWriter attachmentWriter )
+      public StreamingDataHandler( Object obj, String mimeType, AttachmentWriter attachmentWriter )
       {
-         super(o, s);
+         super(obj, mimeType);
          assert attachmentWriter != null;
          this.attachmentWriter = attachmentWriter;
       }
