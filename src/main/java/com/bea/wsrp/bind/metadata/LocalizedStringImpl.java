@@ -105,20 +105,12 @@ public class LocalizedStringImpl implements ILocalizedString,
         // have a value are written, in the consumer's order.
         if(consumerDesiredLocalesEmpty)
         {
-            Map.Entry<Locale, String> valueEntry;
-            for(Iterator<Map.Entry<Locale, String>> it = values.entrySet().iterator(); it.hasNext(); addedOne |= addResourceValue(namespaceURI, usedLocales, resource, valueEntry.getKey(), valueEntry.getValue()))
-                valueEntry = it.next();
-
+            for(Map.Entry<Locale, String> valueEntry : values.entrySet())
+                addedOne |= addResourceValue(namespaceURI, usedLocales, resource, valueEntry.getKey(), valueEntry.getValue());
         } else
         {
-            Locale locale;
-            String value;
-            for(Iterator<Locale> it = consumerDesiredLocales.iterator(); it.hasNext(); addedOne |= addResourceValue(namespaceURI, usedLocales, resource, locale, value))
-            {
-                locale = it.next();
-                value = values.get(locale);
-            }
-
+            for(Locale locale : consumerDesiredLocales)
+                addedOne |= addResourceValue(namespaceURI, usedLocales, resource, locale, values.get(locale));
         }
         // The resource is only registered if at least one value went into it.
         if(addedOne)
